@@ -1,0 +1,5 @@
+// Stands in for Minecraft's Vec3: a position or a motion.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+}

@@ -45,9 +45,4 @@ public class EntityType {
         }
         return values;
     }
-
-    @Override
-    public String toString() {
-        return id.toString();
-    }
 }

@@ -80,7 +80,7 @@ public class Example {
 
     private static void printMotion(String label, Entity entity) {
         Vec3 motion = entity.getDeltaMovement();
-        System.out.printf("  %s: motion (%.3f, %.3f, %.3f)%n", label, motion.x(), motion.y(), motion.z());
+        System.out.printf("  %s: motion (%.3f, %.3f, %.3f)%n", label, motion.x() + 0.0, motion.y() + 0.0, motion.z() + 0.0);
     }
 
     private static String describe(ItemStack stack) {

@@ -13,7 +13,7 @@ import net.mcreator.dumbenchantments.init.DumbenchantmentsModEnchantments;
 class DumbenchantmentsModTest {
 	@Test
 	void loadingBindsTheFourteenIdsToTheirClasses() {
-		Loaded.mod();
+		TestWorld.loadMod();
 		Map<String, Class<?>> bound = DumbenchantmentsModEnchantments.REGISTRY.getEntries().stream()
 				.collect(Collectors.toMap(holder -> holder.getId().toString(), holder -> holder.get().getClass()));
 		assertEquals(Map.ofEntries(Map.entry("dumbenchantments:damaged", DamagedEnchantment.class),

@@ -4,6 +4,7 @@ import static net.mcreator.dumbenchantments.TestWorld.mob;
 import static net.mcreator.dumbenchantments.TestWorld.spawn;
 import static net.mcreator.dumbenchantments.TestWorld.stack;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,6 +52,12 @@ class FairnessProcedureProcedureTest {
 		assertEquals(fairnessLevel, stack.getEnchantmentLevel(fairness));
 	}
 
+	/** The victim wears its own stack of the attacker's armor piece, not the attacker's stack. */
+	private static void assertCopy(ItemStack original, ItemStack worn) {
+		assertEquals(original.getItem(), worn.getItem());
+		assertNotSame(original, worn);
+	}
+
 	@Test
 	void playerVictimGetsSingleCopiesOfTheHandsAndTheArmorThenFairnessWearsOff() {
 		equipAttacker(sword, torches);
@@ -59,7 +66,7 @@ class FairnessProcedureProcedureTest {
 		assertSingle("diamond_sword", 1, victim.getMainHandItem());
 		assertSingle("torch", 2, victim.getOffhandItem());
 		for (int i = 0; i < 4; i++)
-			assertSame(armor[i], victim.getInventory().armor.get(i));
+			assertCopy(armor[i], victim.getInventory().armor.get(i));
 		assertEquals(0, sword.getEnchantmentLevel(fairness));
 		assertEquals(0, torches.getEnchantmentLevel(fairness));
 		assertEquals(3, sword.getCount());
@@ -73,10 +80,10 @@ class FairnessProcedureProcedureTest {
 		NeoForge.EVENT_BUS.post(new LivingAttackEvent(victim, new DamageSource(attacker)));
 		assertSingle("diamond_sword", 1, victim.getMainHandItem());
 		assertTrue(victim.getOffhandItem().isEmpty());
-		assertSame(armor[0], victim.getItemBySlot(EquipmentSlot.FEET));
-		assertSame(armor[1], victim.getItemBySlot(EquipmentSlot.LEGS));
-		assertSame(armor[2], victim.getItemBySlot(EquipmentSlot.CHEST));
-		assertSame(armor[3], victim.getItemBySlot(EquipmentSlot.HEAD));
+		assertCopy(armor[0], victim.getItemBySlot(EquipmentSlot.FEET));
+		assertCopy(armor[1], victim.getItemBySlot(EquipmentSlot.LEGS));
+		assertCopy(armor[2], victim.getItemBySlot(EquipmentSlot.CHEST));
+		assertCopy(armor[3], victim.getItemBySlot(EquipmentSlot.HEAD));
 	}
 
 	@Test

@@ -18,7 +18,7 @@ class DumbenchantmentsModTest {
 				.collect(Collectors.toMap(holder -> holder.getId().toString(), holder -> holder.get().getClass()));
 		assertEquals(Map.ofEntries(Map.entry("dumbenchantments:damaged", DamagedEnchantment.class),
 				Map.entry("dumbenchantments:slipperiness", SlipperinessEnchantment.class), Map.entry("dumbenchantments:explosive", ExplosiveEnchantment.class),
-				Map.entry("dumbenchantments:magnetisim", MagnetisimEnchantment.class), Map.entry("dumbenchantments:restraining_order", AllergicignessEnchantment.class),
+				Map.entry("dumbenchantments:magnetisim", MagnetisimEnchantment.class), Map.entry("dumbenchantments:restraining_order", AllergicinessEnchantment.class),
 				Map.entry("dumbenchantments:vegan", VeganEnchantment.class), Map.entry("dumbenchantments:betrayal", BetrayalEnchantment.class),
 				Map.entry("dumbenchantments:heavy", HeavyEnchantment.class), Map.entry("dumbenchantments:light", LightEnchantment.class),
 				Map.entry("dumbenchantments:junk", JunkEnchantment.class), Map.entry("dumbenchantments:eco_friendly", EcoFriendlyEnchantment.class),

@@ -1,6 +1,6 @@
 package net.mcreator.dumbenchantments.init;
 
-import net.mcreator.dumbenchantments.enchantment.AllergicignessEnchantment;
+import net.mcreator.dumbenchantments.enchantment.AllergicinessEnchantment;
 import net.mcreator.dumbenchantments.enchantment.BaneOfSquidwardEnchantment;
 import net.mcreator.dumbenchantments.enchantment.BetrayalEnchantment;
 import net.mcreator.dumbenchantments.enchantment.BurningEnchantment;
@@ -38,10 +38,10 @@ public class DumbenchantmentsModEnchantments {
 	public static final DeferredHolder<Enchantment, Enchantment> EXPLOSIVE = REGISTRY.register("explosive", (() -> new ExplosiveEnchantment()));
 	public static final DeferredHolder<Enchantment, Enchantment> MAGNETISIM = REGISTRY.register("magnetisim", (() -> new MagnetisimEnchantment()));
 	/**
-	 * The id "restraining_order" is backed by AllergicignessEnchantment; the holder name follows
+	 * The id "restraining_order" is backed by AllergicinessEnchantment; the holder name follows
 	 * the id, not the class.
 	 */
-	public static final DeferredHolder<Enchantment, Enchantment> RESTRAINING_ORDER = REGISTRY.register("restraining_order", (() -> new AllergicignessEnchantment()));
+	public static final DeferredHolder<Enchantment, Enchantment> RESTRAINING_ORDER = REGISTRY.register("restraining_order", (() -> new AllergicinessEnchantment()));
 	public static final DeferredHolder<Enchantment, Enchantment> VEGAN = REGISTRY.register("vegan", (() -> new VeganEnchantment()));
 	/**
 	 * Each id must be unique within the namespace; registering a duplicate name fails at startup.

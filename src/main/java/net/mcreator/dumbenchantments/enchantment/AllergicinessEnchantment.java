@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 /**
  * Curse-free enchantment for any vanishing-enchantable item, active in every equipment slot.
  */
-public class AllergicignessEnchantment extends Enchantment {
+public class AllergicinessEnchantment extends Enchantment {
     public boolean isTradeable() {
         return false;
     }
@@ -15,7 +15,7 @@ public class AllergicignessEnchantment extends Enchantment {
     /**
      * The pSlots argument is ignored, so every slot always applies.
      */
-    public AllergicignessEnchantment(EquipmentSlot... pSlots) {
+    public AllergicinessEnchantment(EquipmentSlot... pSlots) {
         super(Enchantment.definition(ItemTags.VANISHING_ENCHANTABLE, 10, 5, Enchantment.dynamicCost(1, 10), Enchantment.dynamicCost(6, 10), 1, EquipmentSlot.values()));
     }
 }

@@ -98,9 +98,9 @@ public class AllergicinessProcedureProcedure {
 							// flips toward the entity. This replaces the mob's existing motion
 							// rather than adding to it, every tick, so it overrides the mob's own
 							// movement while in range.
-							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
-									-1 * ((vy) / (20.4 - (double) ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get())) * 2.4)),
-									-1 * ((vz) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
+							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vy) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vz) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
 						}
 					}
 				}
@@ -117,9 +117,9 @@ public class AllergicinessProcedureProcedure {
 							vz = entity.getZ() - entityiterator.getZ();
 							// Same push formula as the main-hand branch, using the feet item's
 							// level.
-							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
-									-1 * ((vy) / (20.4 - (double) ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get())) * 2.4)),
-									-1 * ((vz) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
+							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vy) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vz) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
 						}
 					}
 				}
@@ -135,9 +135,9 @@ public class AllergicinessProcedureProcedure {
 							vy = entity.getY() - entityiterator.getY();
 							vz = entity.getZ() - entityiterator.getZ();
 							// Same push formula, using the legs item's level.
-							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
-									-1 * ((vy) / (20.4 - (double) ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get())) * 2.4)),
-									-1 * ((vz) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
+							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vy) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vz) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
 						}
 					}
 				}
@@ -153,9 +153,9 @@ public class AllergicinessProcedureProcedure {
 							vy = entity.getY() - entityiterator.getY();
 							vz = entity.getZ() - entityiterator.getZ();
 							// Same push formula, using the chest item's level.
-							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
-									-1 * ((vy) / (20.4 - (double) ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get())) * 2.4)),
-									-1 * ((vz) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
+							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vy) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vz) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
 						}
 					}
 				}
@@ -171,9 +171,9 @@ public class AllergicinessProcedureProcedure {
 							vy = entity.getY() - entityiterator.getY();
 							vz = entity.getZ() - entityiterator.getZ();
 							// Same push formula, using the head item's level.
-							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
-									-1 * ((vy) / (20.4 - (double) ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get())) * 2.4)),
-									-1 * ((vz) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
+							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vy) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vz) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
 						}
 					}
 				}
@@ -190,9 +190,9 @@ public class AllergicinessProcedureProcedure {
 							vy = entity.getY() - entityiterator.getY();
 							vz = entity.getZ() - entityiterator.getZ();
 							// Same push formula, using the off-hand item's level.
-							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
-									-1 * ((vy) / (20.4 - (double) ((entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get())) * 2.4)),
-									-1 * ((vz) / (20.4 - (double) (entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
+							entityiterator.setDeltaMovement(new Vec3(-1 * ((vx) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vy) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4)),
+									-1 * ((vz) / (20.4 - (entity instanceof LivingEntity _ent ? _ent.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(DumbenchantmentsModEnchantments.RESTRAINING_ORDER.get()) * 2.4))));
 						}
 					}
 				}

@@ -60,22 +60,22 @@ public class FairnessProcedureProcedure {
 			if (entity instanceof Player _player) {
 				// Player armor indices run 0 = feet, 1 = legs, 2 = chest, 3 = head. That order
 				// must match the EquipmentSlot used in each branch.
-				_player.getInventory().armor.set((int) 0, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.FEET).copy() : ItemStack.EMPTY));
+				_player.getInventory().armor.set(0, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.FEET).copy() : ItemStack.EMPTY));
 				_player.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _living)
 				_living.setItemSlot(EquipmentSlot.FEET, (sourceentity instanceof LivingEntity _living2 ? _living2.getItemBySlot(EquipmentSlot.FEET).copy() : ItemStack.EMPTY));
 			if (entity instanceof Player _player) {
-				_player.getInventory().armor.set((int) 1, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.LEGS).copy() : ItemStack.EMPTY));
+				_player.getInventory().armor.set(1, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.LEGS).copy() : ItemStack.EMPTY));
 				_player.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _living)
 				_living.setItemSlot(EquipmentSlot.LEGS, (sourceentity instanceof LivingEntity _living2 ? _living2.getItemBySlot(EquipmentSlot.LEGS).copy() : ItemStack.EMPTY));
 			if (entity instanceof Player _player) {
-				_player.getInventory().armor.set((int) 2, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST).copy() : ItemStack.EMPTY));
+				_player.getInventory().armor.set(2, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST).copy() : ItemStack.EMPTY));
 				_player.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _living)
 				_living.setItemSlot(EquipmentSlot.CHEST, (sourceentity instanceof LivingEntity _living2 ? _living2.getItemBySlot(EquipmentSlot.CHEST).copy() : ItemStack.EMPTY));
 			if (entity instanceof Player _player) {
-				_player.getInventory().armor.set((int) 3, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.HEAD).copy() : ItemStack.EMPTY));
+				_player.getInventory().armor.set(3, (sourceentity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.HEAD).copy() : ItemStack.EMPTY));
 				_player.getInventory().setChanged();
 			} else if (entity instanceof LivingEntity _living)
 				_living.setItemSlot(EquipmentSlot.HEAD, (sourceentity instanceof LivingEntity _living2 ? _living2.getItemBySlot(EquipmentSlot.HEAD).copy() : ItemStack.EMPTY));
